@@ -1,0 +1,8 @@
+package com.astuetz.a;
+
+public final class a_2 {
+	/**
+	 * Fixed resource id for the tab background; it must match the app's generated resource table.
+	 */
+	public static final int background_tab = 0x7f080069;
+}
