@@ -1,0 +1,12 @@
+// Stand-in for the OneSignal push SDK's notification.
+package com.onesignal;
+
+import org.json.JSONObject;
+
+public class OSNotification {
+    public OSNotificationPayload payload;
+
+    OSNotification(JSONObject additionalData) {
+        payload = new OSNotificationPayload(additionalData);
+    }
+}
