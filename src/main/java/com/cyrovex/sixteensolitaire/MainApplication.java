@@ -26,12 +26,9 @@ public class MainApplication extends Application {
     }
 
     @Override
-    public void onConfigurationChanged(Configuration newConfig) {
-        super.onConfigurationChanged(newConfig);
-        // appContext is assigned only here; getAppContext() returns null until the first
-        // configuration change.
+    public void onCreate() {
+        super.onCreate();
         appContext = getApplicationContext();
-        LocaleHelper.updateConfiguration(this);
 
         // Both handlers are attached to the builder before init() applies the setup.
         OneSignal.Builder builder = OneSignal.startInit(this);
@@ -42,7 +39,13 @@ public class MainApplication extends Application {
         new ExceptionLogger().register(getApplicationContext());
     }
 
-    // Replaces the default handler and only prints uncaught exceptions.
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        LocaleHelper.updateConfiguration(this);
+    }
+
+    // Prints uncaught exceptions, then hands them on to the handler it replaced.
     class ExceptionLogger implements Thread.UncaughtExceptionHandler {
         Context context;
         Thread.UncaughtExceptionHandler defaultHandler;
@@ -56,6 +59,9 @@ public class MainApplication extends Application {
         @Override
         public void uncaughtException(Thread aThread, Throwable aThrowable) {
             System.out.println(aThrowable);
+            if (defaultHandler != null) {
+                defaultHandler.uncaughtException(aThread, aThrowable);
+            }
         }
     }
 

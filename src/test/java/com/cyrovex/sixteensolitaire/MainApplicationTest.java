@@ -19,6 +19,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,28 +50,35 @@ public class MainApplicationTest {
         Configuration changed = new Configuration(resources.getConfiguration());
         changed.setLocale(Locale.GERMANY);
         resources.updateConfiguration(changed, resources.getDisplayMetrics());
+        Thread.UncaughtExceptionHandler registered = Thread.getDefaultUncaughtExceptionHandler();
 
         application.onConfigurationChanged(changed);
 
         assertEquals(Locale.US, resources.getConfiguration().getLocales().get(0));
-        assertSame(application, MainApplication.getAppContext());
+        assertSame(registered, Thread.getDefaultUncaughtExceptionHandler());
     }
 
     @Test
-    public void uncaughtExceptionIsPrintedAfterConfigurationChange() {
-        Application application = RuntimeEnvironment.getApplication();
-        application.onConfigurationChanged(application.getResources().getConfiguration());
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        assertTrue(handler instanceof MainApplication.ExceptionLogger);
+    public void startRegistersExceptionLoggerWhichPrintsAndHandsOn() {
+        MainApplication application = (MainApplication) RuntimeEnvironment.getApplication();
+        assertSame(application, MainApplication.getAppContext());
+        Thread.UncaughtExceptionHandler registered = Thread.getDefaultUncaughtExceptionHandler();
+        assertSame(application, ((MainApplication.ExceptionLogger) registered).context);
 
+        List<Throwable> handedOn = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> handedOn.add(throwable));
+        application.new ExceptionLogger().register(application);
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
+        IllegalStateException thrown = new IllegalStateException("deck empty");
         try {
-            handler.uncaughtException(new Thread(), new IllegalStateException("deck empty"));
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread(), thrown);
         } finally {
             System.setOut(out);
+            Thread.setDefaultUncaughtExceptionHandler(registered);
         }
         assertTrue(printed.toString().contains("IllegalStateException: deck empty"));
+        assertEquals(List.of(thrown), handedOn);
     }
 }

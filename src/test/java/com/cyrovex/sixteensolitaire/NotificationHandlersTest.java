@@ -29,9 +29,8 @@ public class NotificationHandlersTest {
     private Application application;
 
     @Before
-    public void startPushService() {
+    public void startedApplication() {
         application = RuntimeEnvironment.getApplication();
-        application.onConfigurationChanged(application.getResources().getConfiguration());
     }
 
     private Intent open(String additionalData, String actionID) throws Exception {
