@@ -1,6 +1,6 @@
 package com.astuetz.a;
 
-public final class a_2 {
+public final class DrawableIds {
 	/**
 	 * Fixed resource id for the tab background; it must match the app's generated resource table.
 	 */
